@@ -1,0 +1,10 @@
+package com.template.common.result;
+
+public interface Code {
+
+    Integer getStatus();
+
+    Boolean getSuccess();
+
+    String getMsg();
+}

@@ -1,0 +1,13 @@
+package com.template.model.pojo;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+
+import lombok.Data;
+
+@Data
+public class SmartMeter {
+
+    @TableId(type = IdType.AUTO)
+    private Integer id;
+}
