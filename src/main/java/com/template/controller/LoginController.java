@@ -51,7 +51,7 @@ public class LoginController implements LoginControllerAPI {
         } catch (Exception e) {
             Throwable cause = e.getCause();
             if (cause != null && cause.getMessage() != null
-                    && cause.getMessage().contains("'repair_admin.account_un'")) {
+                    && cause.getMessage().contains("account_un'")) {
                 return CommonResult.fail("该账号已存在！");
             }
             return CommonResult.fail("系统异常，注册失败！");

@@ -47,8 +47,8 @@ public class SmartApplyController implements SmartApplyControllerAPI {
     }
 
     @Override
-    public CommonResult queryPageSmartApplys(int currentPage, int pageCount, String name) {
-        PageUtils<SmartApply> result = smartApplyService.queryPageSmartApplys(currentPage, pageCount, name);
+    public CommonResult queryPageSmartApplys(int page, int limit, String keyword) {
+        PageUtils<SmartApply> result = smartApplyService.queryPageSmartApplys(page, limit, keyword);
         return CommonResult.ok(result);
     }
 

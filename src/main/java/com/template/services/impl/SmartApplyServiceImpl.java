@@ -78,8 +78,7 @@ public class SmartApplyServiceImpl extends ServiceImpl<SmartApplyMapper, SmartAp
      */
     @Override
     public int deleteSmartApplyById(int id) {
-        this.smartApplyMapper.deleteById(id);
-        return 0;
+        return this.smartApplyMapper.deleteById(id);
     }
 
     /**
