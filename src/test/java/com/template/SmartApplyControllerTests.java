@@ -8,6 +8,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.jayway.jsonpath.JsonPath;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -47,7 +48,7 @@ class SmartApplyControllerTests {
 
     private int idOf(String name) throws Exception {
         String body = getWithToken("/api/smartApply/queryApplys").andReturn().getResponse().getContentAsString();
-        return JsonPath.<java.util.List<Integer>>read(body, "$.data[?(@.name == '" + name + "')].id").get(0);
+        return JsonPath.<List<Integer>>read(body, "$.data[?(@.name == '" + name + "')].id").get(0);
     }
 
     @Test
