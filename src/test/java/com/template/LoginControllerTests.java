@@ -71,7 +71,7 @@ class LoginControllerTests {
         String token = JsonPath.read(body, "$.data.token");
         String userHead = JsonPath.read(body, "$.data.userhead");
 
-        postJson("/api/login/Login", account(account, "bad")).andExpect(jsonPath("$.msg").value("密码错误"));
+        postJson("/api/login/Login", account(account, "bad")).andExpect(jsonPath("$.msg").value("账号或密码错误"));
         postJson("/api/login/Login", account(account + "x", "pw1")).andExpect(jsonPath("$.msg").value("账号或密码错误"));
 
         String path = "/api/login/ChangePassword";
@@ -81,12 +81,12 @@ class LoginControllerTests {
                 .andExpect(jsonPath("$.msg").value("原密码错误！"));
         postJson(path, change("pw1", "pw2", "pw2"), "token", token, "user_head", userHead)
                 .andExpect(jsonPath("$.msg").value("修改成功"));
-        postJson("/api/login/Login", account(account, "pw1")).andExpect(jsonPath("$.msg").value("密码错误"));
+        postJson("/api/login/Login", account(account, "pw1")).andExpect(jsonPath("$.msg").value("账号或密码错误"));
         postJson("/api/login/Login", account(account, "pw2")).andExpect(jsonPath("$.msg").value("登录成功"));
     }
 
     @Test
-    void frozenAccountCannotLogIn() throws Exception {
+    void frozenAccountCannotLogInAndShowsFrozenOnlyWithItsPassword() throws Exception {
         String account = "u" + UUID.randomUUID().toString().substring(0, 8);
         postJson("/api/login/Register", account(account, "pw1"));
         RepairAdmin frozen = new RepairAdmin();
@@ -94,6 +94,7 @@ class LoginControllerTests {
         frozen.setStatu(1);
         repairAdminService.updateRepairAdmin(frozen);
         postJson("/api/login/Login", account(account, "pw1")).andExpect(jsonPath("$.msg").value("该账号已被冻结"));
+        postJson("/api/login/Login", account(account, "bad")).andExpect(jsonPath("$.msg").value("账号或密码错误"));
     }
 
     @Test

@@ -81,13 +81,13 @@ public class LoginController implements LoginControllerAPI {
         if (result == null) {
             return CommonResult.fail("账号或密码错误");
         }
-        if (result.getStatu() == eStatu.Freeze.getValue()) {
-            return CommonResult.fail("该账号已被冻结");
-        }
         String encPassword = AesUtils.encrypt(request.getPassword());
         // 判断密码是否正确
         if (!encPassword.equals(result.getPassword())) {
-            return CommonResult.fail("密码错误");
+            return CommonResult.fail("账号或密码错误");
+        }
+        if (result.getStatu() == eStatu.Freeze.getValue()) {
+            return CommonResult.fail("该账号已被冻结");
         }
         // 创建Token凭证
         String token = JWTUtil.getToken(result);
