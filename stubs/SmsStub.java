@@ -2,6 +2,8 @@
  * Stand-in for the Tencent Cloud SMS server, for local runs and tests: not Tencent's code.
  * It answers the SDK's SendSms call (POST, JSON body) in Tencent's JSON shape, one SendStatus
  * a number: code "Ok", with the message printed here as delivered, or
+ * "InvalidParameterValue.IncorrectPhoneNumber" for a +86 number that is not a mainland mobile
+ * number (1, then 3 to 9, then nine digits), or
  * "LimitExceeded.PhoneNumberDailyLimit" once that number has had DAILY_LIMIT messages today.
  * It checks no signature. Run: java stubs/SmsStub.java PORT [DAILY_LIMIT]
  */
@@ -63,7 +65,10 @@ public class SmsStub {
         int sent = SENT_TODAY.getOrDefault(phone, 0);
         String code = "Ok";
         String message = "send success";
-        if (sent >= dailyLimit) {
+        if (phone.startsWith("+86") && !phone.matches("\\+861[3-9]\\d{9}")) {
+            code = "InvalidParameterValue.IncorrectPhoneNumber";
+            message = "the phone number is incorrect";
+        } else if (sent >= dailyLimit) {
             code = "LimitExceeded.PhoneNumberDailyLimit";
             message = "the number of sms messages sent from a single mobile number every day exceeds the upper limit";
         } else {

@@ -76,8 +76,8 @@ class SmsCodeServiceTests {
         return new String(Files.readAllBytes(stubLog.toPath()), StandardCharsets.UTF_8);
     }
 
-    private String newSystemUser() {
-        String phone = "13" + (100000000 + ThreadLocalRandom.current().nextInt(900000000));
+    private String newSystemUser(String prefix) {
+        String phone = prefix + (100000000 + ThreadLocalRandom.current().nextInt(900000000));
         SystemUser user = new SystemUser();
         user.setPhoneNumber(phone);
         systemUserService.save(user);
@@ -90,7 +90,7 @@ class SmsCodeServiceTests {
 
     @Test
     void verifyPhoneSendsOneCodeAMinuteWithinTheDailyLimit() throws Exception {
-        String phone = newSystemUser();
+        String phone = newSystemUser("13");
         assertEquals(200, systemUserService.verifyPhone(phone).getStatus());
         SmsCode code = codes(phone).get(0);
         assertTrue(code.getCode().matches("\\d{6}"));
@@ -109,19 +109,25 @@ class SmsCodeServiceTests {
     }
 
     @Test
-    void verifyPhoneRefusesBadAndUnknownPhones() {
+    void verifyPhoneRefusesBadUnknownAndUndeliverablePhones() {
         assertEquals(501, systemUserService.verifyPhone("").getStatus());
+        String invalid = newSystemUser("12");
+        assertEquals(557, systemUserService.verifyPhone(invalid).getStatus());
+        assertEquals(0, codes(invalid).size());
         assertEquals(501, systemUserService.verifyPhone("1380000").getStatus());
         assertEquals(556, systemUserService.verifyPhone("19" + (100000000 + ThreadLocalRandom.current().nextInt(900000000))).getStatus());
     }
 
     @Test
-    void logInChecksTheEncryptedCode() throws Exception {
-        String phone = newSystemUser();
+    void logInChecksTheEncryptedCodeOnceForASystemUser() throws Exception {
+        String phone = newSystemUser("13");
         systemUserService.verifyPhone(phone);
         String code = codes(phone).get(0).getCode();
         PublicKey publicKey = RSAUtils.getPublicKey(mySecurity.getPublicKey());
         String encPhone = RSAUtils.encrypt(phone, publicKey).replace("+", " ");
+
+        String wrong = code.equals("123456") ? "654321" : "123456";
+        assertEquals("验证码错误", smsCodeService.logIn(encPhone, RSAUtils.encrypt(wrong, publicKey)).getMsg());
 
         CommonResult ok = smsCodeService.logIn(encPhone, RSAUtils.encrypt(code, publicKey));
         assertEquals(200, ok.getStatus());
@@ -129,11 +135,18 @@ class SmsCodeServiceTests {
         String aesKey = RSAUtils.decrypt((String) envelope.get("key"), RSAUtils.getPrivateKey(mySecurity.getPrivateKey()));
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(aesKey), "AES"));
-        assertEquals("", new String(cipher.doFinal(Base64.getDecoder().decode((String) envelope.get("data"))), StandardCharsets.UTF_8));
+        String user = new String(cipher.doFinal(Base64.getDecoder().decode((String) envelope.get("data"))), StandardCharsets.UTF_8);
+        assertTrue(user.contains("\"phoneNumber\":\"" + phone + "\""), user);
+        assertEquals("验证码已过期", smsCodeService.logIn(encPhone, RSAUtils.encrypt(code, publicKey)).getMsg());
 
-        String wrong = code.equals("123456") ? "654321" : "123456";
-        assertEquals("验证码错误", smsCodeService.logIn(encPhone, RSAUtils.encrypt(wrong, publicKey)).getMsg());
-        assertEquals("验证码已过期", smsCodeService.logIn(RSAUtils.encrypt(newSystemUser(), publicKey), RSAUtils.encrypt(code, publicKey)).getMsg());
+        assertEquals("验证码已过期", smsCodeService.logIn(RSAUtils.encrypt(newSystemUser("13"), publicKey), RSAUtils.encrypt(code, publicKey)).getMsg());
+        SmsCode orphan = new SmsCode();
+        orphan.setPhoneNumber("19" + (100000000 + ThreadLocalRandom.current().nextInt(900000000)));
+        orphan.setCode("123456");
+        orphan.setExpirationTime(new Date(System.currentTimeMillis() + 60000));
+        orphan.setIsVerify("0");
+        smsCodeService.save(orphan);
+        assertEquals(556, smsCodeService.logIn(RSAUtils.encrypt(orphan.getPhoneNumber(), publicKey), RSAUtils.encrypt("123456", publicKey)).getStatus());
         assertEquals("解密失败", smsCodeService.logIn("not ciphertext", "abc").getMsg());
         assertEquals("参数为空", smsCodeService.logIn("", "abc").getMsg());
     }

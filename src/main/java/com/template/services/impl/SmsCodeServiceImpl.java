@@ -3,6 +3,8 @@ package com.template.services.impl;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.ObjectUtils;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.template.common.result.ResponseStatusEnum;
 import com.template.common.utils.EncryptionUtil;
 import com.template.common.utils.RSAUtils;
 import com.template.config.MySecurity;
@@ -76,16 +78,24 @@ public class SmsCodeServiceImpl extends ServiceImpl<SmsCodeMapper, SmsCode> impl
         if (!code.equals(message)){
             return CommonResult.fail("500","验证码错误");
         }
+        //验证码正确，标记为已验证，不能再次使用
+        one.setIsVerify("1");
+        updateById(one);
 
         //验证码正确,再查询该手机号对应的系统用户
         LambdaQueryWrapper<SystemUser> wrapper2 = new LambdaQueryWrapper<>();
         wrapper2.eq(SystemUser::getPhoneNumber,phone);
         SystemUser one1 = systemUserService.getOne(wrapper2);
+        if (ObjectUtils.isEmpty(one1)){
+            //如果不是系统用户
+            return CommonResult.resultValue(ResponseStatusEnum.SYSTEM_PHONE_ERROR);
+        }
 
         String s = "";
 
         Map<Object, Object> encryption = new HashMap<>();
         try{
+            s = new ObjectMapper().writeValueAsString(one1);
             EncryptionUtil encryptionUtil = new EncryptionUtil();
             encryption = encryptionUtil.encryption(s, mySecurity.getPublicKey());
         }catch (Exception e){

@@ -84,8 +84,12 @@ public class SystemUserServiceImpl extends ServiceImpl<SystemUserMapper, SystemU
             //判断如果超过了发送上限，不能存入数据库
             return CommonResult.fail("500","手机号已超过发送上限");
         }
+        if (!"Ok".equals(code1)){
+            //发送失败，不能存入数据库
+            return CommonResult.resultValue(ResponseStatusEnum.SYSTEM_SEND_PHONE_ERROR);
+        }
 
-        //未超过发送上限，进行存入数据库操作
+        //发送成功，进行存入数据库操作
         //添加验证码
         smsCode.setCode(code);
         //添加过期时间，设置为1分钟
