@@ -31,6 +31,9 @@ public class SmsCodeServiceImpl extends ServiceImpl<SmsCodeMapper, SmsCode> impl
     @Autowired
     MySecurity mySecurity;
 
+    @Autowired
+    ObjectMapper objectMapper;
+
     private static final int MAX_JSON_STRING = 40;
 
     /**
@@ -95,7 +98,7 @@ public class SmsCodeServiceImpl extends ServiceImpl<SmsCodeMapper, SmsCode> impl
 
         Map<Object, Object> encryption = new HashMap<>();
         try{
-            s = new ObjectMapper().writeValueAsString(one1);
+            s = objectMapper.writeValueAsString(one1);
             EncryptionUtil encryptionUtil = new EncryptionUtil();
             encryption = encryptionUtil.encryption(s, mySecurity.getPublicKey());
         }catch (Exception e){
