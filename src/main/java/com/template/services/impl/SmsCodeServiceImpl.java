@@ -16,7 +16,6 @@ import com.template.services.SmsCodeService;
 import com.template.services.SystemUserService;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -33,8 +32,6 @@ public class SmsCodeServiceImpl extends ServiceImpl<SmsCodeMapper, SmsCode> impl
 
     @Autowired
     ObjectMapper objectMapper;
-
-    private static final int MAX_JSON_STRING = 40;
 
     /**
      * 用户使用验证码登录
@@ -86,21 +83,19 @@ public class SmsCodeServiceImpl extends ServiceImpl<SmsCodeMapper, SmsCode> impl
         updateById(one);
 
         //验证码正确,再查询该手机号对应的系统用户
-        LambdaQueryWrapper<SystemUser> wrapper2 = new LambdaQueryWrapper<>();
-        wrapper2.eq(SystemUser::getPhoneNumber,phone);
-        SystemUser one1 = systemUserService.getOne(wrapper2);
-        if (ObjectUtils.isEmpty(one1)){
+        LambdaQueryWrapper<SystemUser> userWrapper = new LambdaQueryWrapper<>();
+        userWrapper.eq(SystemUser::getPhoneNumber,phone);
+        SystemUser systemUser = systemUserService.getOne(userWrapper);
+        if (ObjectUtils.isEmpty(systemUser)){
             //如果不是系统用户
             return CommonResult.resultValue(ResponseStatusEnum.SYSTEM_PHONE_ERROR);
         }
 
-        String s = "";
-
-        Map<Object, Object> encryption = new HashMap<>();
+        Map<Object, Object> encryption;
         try{
-            s = objectMapper.writeValueAsString(one1);
+            String userJson = objectMapper.writeValueAsString(systemUser);
             EncryptionUtil encryptionUtil = new EncryptionUtil();
-            encryption = encryptionUtil.encryption(s, mySecurity.getPublicKey());
+            encryption = encryptionUtil.encryption(userJson, mySecurity.getPublicKey());
         }catch (Exception e){
             return CommonResult.fail("500","加密失败");
         }

@@ -70,8 +70,7 @@ public class SystemUserServiceImpl extends ServiceImpl<SystemUserMapper, SystemU
             return CommonResult.fail("500","请不要频繁操作");
         }
 
-        int vode = ValidateCode.generateValidateCode(6);
-        String code = String.valueOf(vode);   //将生成的数字放入到数据库中
+        String code = String.valueOf(ValidateCode.generateValidateCode(6));   //将生成的数字放入到数据库中
         SmsCode smsCode = new SmsCode();
         //添加手机号
         smsCode.setPhoneNumber(phone);
@@ -79,12 +78,12 @@ public class SystemUserServiceImpl extends ServiceImpl<SystemUserMapper, SystemU
         phone = "+86" + phone;
         SendStatus[] ret = SendSms.sendSms(phone, code);
 
-        String code1 = ret[0].getCode();
-        if ("LimitExceeded.PhoneNumberDailyLimit".equals(code1)){
+        String statusCode = ret[0].getCode();
+        if ("LimitExceeded.PhoneNumberDailyLimit".equals(statusCode)){
             //判断如果超过了发送上限，不能存入数据库
             return CommonResult.fail("500","手机号已超过发送上限");
         }
-        if (!"Ok".equals(code1)){
+        if (!"Ok".equals(statusCode)){
             //发送失败，不能存入数据库
             return CommonResult.resultValue(ResponseStatusEnum.SYSTEM_SEND_PHONE_ERROR);
         }
