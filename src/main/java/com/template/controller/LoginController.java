@@ -41,8 +41,7 @@ public class LoginController implements LoginControllerAPI {
             return CommonResult.fail("请传递参数");
         }
         if (bindingResult.hasErrors()) {
-            String st = paramUtils.getParamError(bindingResult);
-            return CommonResult.fail(st);
+            return CommonResult.fail(paramUtils.getParamError(bindingResult));
         }
         int result = 0;
 
@@ -73,8 +72,7 @@ public class LoginController implements LoginControllerAPI {
         }
         // 判断参数是否合法
         if (bindingResult.hasErrors()){
-            String st = paramUtils.getParamError(bindingResult);
-            return CommonResult.fail(st);
+            return CommonResult.fail(paramUtils.getParamError(bindingResult));
         }
         // 判断账号是否存在
         RepairAdmin result = repairAdminService.getRepairByAccount(request.getAccount());
@@ -106,8 +104,7 @@ public class LoginController implements LoginControllerAPI {
     @Override
     public CommonResult ChangePassword(changePasswordRequest cpr, @RequestHeader("user_head") String userhead, BindingResult bindingResult) {
         if (bindingResult.hasErrors()) {
-            String st = paramUtils.getParamError(bindingResult);
-            return CommonResult.fail(st);
+            return CommonResult.fail(paramUtils.getParamError(bindingResult));
         }
         // 判断两次密码是否一致
         if (!cpr.getNewPassword().equals(cpr.getConfirmPassword())) {

@@ -29,8 +29,7 @@ public class SmartApplyController implements SmartApplyControllerAPI {
     @Override
     public CommonResult insertSmartApply(SmartApply smartApply, BindingResult bindingResult) {
         if(bindingResult.hasErrors()){
-            String st = paramUtils.getParamError(bindingResult);
-            return CommonResult.fail(st);
+            return CommonResult.fail(paramUtils.getParamError(bindingResult));
         }
         int result = smartApplyService.insertSmartApply(smartApply);
         return result > 0 ? CommonResult.ok("添加成功") : CommonResult.fail("添加失败");
@@ -39,8 +38,7 @@ public class SmartApplyController implements SmartApplyControllerAPI {
     @Override
     public CommonResult updateSmartApplyById(SmartApply sa, BindingResult bindingResult) {
         if (bindingResult.hasErrors()) {
-            String st = paramUtils.getParamError(bindingResult);
-            return CommonResult.fail(st);
+            return CommonResult.fail(paramUtils.getParamError(bindingResult));
         }
         int result = smartApplyService.updateSmartApply(sa);
         return result > 0 ? CommonResult.ok("修改成功") : CommonResult.fail("修改失败");

@@ -30,8 +30,7 @@ public class SmartApplyServiceImpl extends ServiceImpl<SmartApplyMapper, SmartAp
 
     @Override
     public List<ApplyVo> queryApplys() {
-        List<ApplyVo> result = this.smartApplyMapper.queryApplys();
-        return result;
+        return this.smartApplyMapper.queryApplys();
     }
 
     /**
@@ -41,8 +40,7 @@ public class SmartApplyServiceImpl extends ServiceImpl<SmartApplyMapper, SmartAp
      */
     @Override
     public int insertSmartApply(SmartApply sa) {
-        int result = this.smartApplyMapper.insert(sa);
-        return result;
+        return this.smartApplyMapper.insert(sa);
     }
 
     /**
@@ -52,8 +50,7 @@ public class SmartApplyServiceImpl extends ServiceImpl<SmartApplyMapper, SmartAp
      */
     @Override
     public int updateSmartApply(SmartApply sa) {
-        int result = this.smartApplyMapper.updateById(sa);
-        return result;
+        return this.smartApplyMapper.updateById(sa);
     }
 
     /**
@@ -88,7 +85,6 @@ public class SmartApplyServiceImpl extends ServiceImpl<SmartApplyMapper, SmartAp
      */
     @Override
     public SmartApply getSmartById(int id) {
-        SmartApply result = this.smartApplyMapper.selectById(id);
-        return result;
+        return this.smartApplyMapper.selectById(id);
     }
 }
